@@ -50,6 +50,8 @@ public class PelvaRenLauncher {
 			Process proc = Runtime.getRuntime().exec("java -jar dados/launcher/tlauncher.jar");
 			in = proc.getInputStream();
 	        err = proc.getErrorStream();
+	        //Drain the launcher's standard output so a full pipe never blocks it
+	        new Thread(() -> new BufferedReader(new InputStreamReader(proc.getInputStream())).lines().count()).start();
 	        
 	        try {
 	        	//Echo the launcher's error output until it closes

@@ -15,7 +15,7 @@ public class PelvaRenLauncherTest {
 	@Rule
 	public TemporaryFolder home = new TemporaryFolder();
 
-	//Runs the launcher as on the given OS with a temporary home; returns what it printed
+	//Runs the launcher as on the given OS; returns what it printed
 	private String run(String os) {
 		String realOs = System.getProperty("os.name");
 		PrintStream out = System.out;
@@ -29,13 +29,13 @@ public class PelvaRenLauncherTest {
 		return printed.toString();
 	}
 
-	@Test
+	@Test(timeout = 20000)
 	public void copiesDataAndEchoesLauncherErrors() {
 		assertTrue(run("Linux").contains("TLauncher stand-in started"));
 		assertTrue(new File(home.getRoot(), "tlauncher/README.txt").isFile());
 	}
 
-	@Test
+	@Test(timeout = 20000)
 	public void usesMacAndWindowsDataFolders() {
 		run("Mac OS X");
 		assertTrue(new File(home.getRoot(), "Library/Application Support/tlauncher/README.txt").isFile());
