@@ -37,10 +37,9 @@ public class PelvaRenLauncher {
 	        }
 			//Bundled tlauncher data folder to copy into the OS data path
 			File srcDir = new File("dados/launcher/tlauncher");
-			File destinationDir = osPath;
 			
 			try{
-				FileUtils.copyDirectory(srcDir, destinationDir);
+				FileUtils.copyDirectory(srcDir, osPath);
 			} catch (IOException e) {
 	            e.printStackTrace();
 	        } 
