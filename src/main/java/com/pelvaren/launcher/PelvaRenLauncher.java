@@ -11,7 +11,6 @@ import org.apache.commons.io.FileUtils;
 public class PelvaRenLauncher {
 	
 	public static void main(String[] args) {
-		InputStream in = null;
         InputStream err = null;
 		try {
 			System.out.println("Copying...");
@@ -47,7 +46,6 @@ public class PelvaRenLauncher {
 			System.out.println("*** PelvaRen Launcher ***");
 			
 			Process proc = Runtime.getRuntime().exec("java -jar dados/launcher/tlauncher.jar");
-			in = proc.getInputStream();
 	        err = proc.getErrorStream();
 	        //Drain the launcher's standard output so a full pipe never blocks it
 	        new Thread(() -> new BufferedReader(new InputStreamReader(proc.getInputStream())).lines().count()).start();
