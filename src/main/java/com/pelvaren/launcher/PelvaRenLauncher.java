@@ -24,7 +24,7 @@ public class PelvaRenLauncher {
 	        if (OperatingSystem.isMac()) {
 	            osPath = new File(userHome, "Library/Application Support/tlauncher");
 	        } else if (OperatingSystem.isWindows()) {
-	            //Get AppData\\Roaming in Windows
+	            //Get AppData\Roaming in Windows
 	            String applicationData = System.getenv("APPDATA");
 	            //Data path
 	            String folder = (applicationData != null) ? applicationData : userHome;
